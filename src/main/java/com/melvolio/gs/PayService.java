@@ -3,6 +3,8 @@ package com.melvolio.gs;
 import android.app.Activity;
 import android.os.Bundle;
 
+import com.google.android.play.billing.PlayBilling;
+
 import org.cocos2dx.lib.Cocos2dxActivity;
 
 public class PayService extends Cocos2dxActivity{
@@ -165,7 +167,7 @@ public class PayService extends Cocos2dxActivity{
 		// overlap the 20-49 or 100-599 ranges. Codes 20, 30, 40, 50-99, over 599 and below 1
 		// dispatch nothing.
 		if( n==2 ){
-			godsent.showExitAds(n);
+			godsent.exitShowAd(n);
 		}else if(n==1){
 			godsent.closeAds();
 			godsent.showLoadingAds(n);
@@ -253,8 +255,20 @@ public class PayService extends Cocos2dxActivity{
 	public static void upgradeRequest(String str){
 	}
 	
+	// Buys ITEM_SKU through Google Play; the game hears back through resultSuccess or resultFail.
 	private static void startPurchaseGoogleIAP()
 	{
+		PlayBilling.purchase(godsent.activity2, ITEM_SKU, RC_REQUEST, payload, new PlayBilling.PurchaseListener() {
+			@Override
+			public void onPurchaseFinished(String sku, boolean bought) {
+				if (bought){
+					resultSuccess();
+				}
+				else{
+					resultFail();
+				}
+			}
+		});
 	}
 		
 	//========================== callback from java to c++ ========================

@@ -1,0 +1,14 @@
+// Stand-in for a Bee7 reward: the claimed virtual-currency amount.
+package com.bee7.sdk.common;
+
+public class Reward {
+	private final int virtualCurrencyAmount;
+
+	public Reward(int virtualCurrencyAmount) {
+		this.virtualCurrencyAmount = virtualCurrencyAmount;
+	}
+
+	public int getVirtualCurrencyAmount() {
+		return virtualCurrencyAmount;
+	}
+}
