@@ -22,7 +22,7 @@ public class GameWallImpl {
 	}
 
 	public void checkForClaimData(Intent intent) {
-		if (intent != null && intent.hasExtra(EXTRA_CLAIM)) {
+		if (intent.hasExtra(EXTRA_CLAIM)) {
 			manager.onGiveReward(new Reward(intent.getIntExtra(EXTRA_CLAIM, 0)));
 		}
 	}
