@@ -274,6 +274,7 @@ ExchangerListener{
         
     	Chartboost.onDestroy(this);
         if (mGameWall != null)  mGameWall.destroy();
+        if (mGoogleApiClient != null)  mGoogleApiClient.disconnect();
     }
     
     

@@ -65,6 +65,7 @@ public class GoogleApiClient {
 		if (connected || connecting) return;
 		connecting = true;
 		new Handler(Looper.getMainLooper()).post(() -> {
+			if (!connecting) return;
 			connecting = false;
 			if (signedIn) {
 				connected = true;
@@ -74,6 +75,12 @@ public class GoogleApiClient {
 				for (OnConnectionFailedListener listener : builder.failedListeners) listener.onConnectionFailed(result);
 			}
 		});
+	}
+
+	/** Drops the connection, and any connect still under way answers nothing. */
+	public void disconnect() {
+		connected = false;
+		connecting = false;
 	}
 
 	public boolean isConnected() {
