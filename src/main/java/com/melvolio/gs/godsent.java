@@ -699,10 +699,7 @@ ExchangerListener{
 	
 	public static void gameStageAnalytics(int item){
 		// Item 400 registers level 1 and item 412 registers level 13.
-		int currentAction = item - 400;
-		currentAction = currentAction + 1;
-		
-		final int level = currentAction;
+		final int level = item - 400 + 1;
 		activity2.runOnUiThread(new Runnable() {
 			  @Override
 			  public void run() {	  
